@@ -1,0 +1,30 @@
+package fr.evvovo.netbeans.selector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+import org.openide.util.Lookup;
+import org.openide.util.LookupEvent;
+import org.openide.util.LookupListener;
+import org.openide.util.lookup.AbstractLookup;
+import org.openide.util.lookup.InstanceContent;
+
+public abstract class AbstractSelector<T> implements Selector {
+    private Lookup.Result selection;
+    private Class type;
+    public AbstractSelector(Class<T> type) { this.type=type; }
+    protected void update(InstanceContent content, Collection<T> selection) {
+        ArrayList res=new ArrayList();
+        getTasks(res,Collections.unmodifiableCollection(selection));
+        content.set(res,null);
+    }
+    protected abstract void getTasks(ArrayList tasks, Collection<T> selection);
+    public Lookup getLookup(Lookup context) {
+        final InstanceContent instanceContent=new InstanceContent();
+        AbstractLookup res=new AbstractLookup(instanceContent);
+        selection = context.lookupResult(type);
+        selection.addLookupListener(new LookupListener() { public void resultChanged(LookupEvent ev) { update(instanceContent,selection.allInstances()); } });
+        return res;
+    }
+}

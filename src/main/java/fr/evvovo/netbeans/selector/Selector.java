@@ -1,0 +1,7 @@
+package fr.evvovo.netbeans.selector;
+
+import org.openide.util.Lookup;
+
+public interface Selector {
+    public Lookup getLookup(Lookup context);
+}

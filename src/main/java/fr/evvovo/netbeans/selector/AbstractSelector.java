@@ -25,6 +25,7 @@ public abstract class AbstractSelector<T> implements Selector {
         AbstractLookup res=new AbstractLookup(instanceContent);
         selection = context.lookupResult(type);
         selection.addLookupListener(new LookupListener() { public void resultChanged(LookupEvent ev) { update(instanceContent,selection.allInstances()); } });
+        update(instanceContent,selection.allInstances());
         return res;
     }
 }

@@ -1,5 +1,4 @@
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 
 import fr.evvovo.netbeans.selector.AbstractSelector;
@@ -9,7 +8,7 @@ import org.openide.util.lookup.InstanceContent;
 public class Example {
     public static void main(String[] args) {
         InstanceContent content=new InstanceContent();
-        content.set(Arrays.asList(args),null);
+        for (String name : args) content.add(name);
         System.out.println(new AbstractSelector<String>(String.class) {
             protected void getTasks(ArrayList tasks, Collection<String> selection) {
                 for (String name : selection) tasks.add("Open "+name);

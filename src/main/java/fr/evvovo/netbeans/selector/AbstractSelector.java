@@ -11,7 +11,6 @@ import org.openide.util.lookup.AbstractLookup;
 import org.openide.util.lookup.InstanceContent;
 
 public abstract class AbstractSelector<T> implements Selector {
-    private Lookup.Result selection;
     private Class type;
     public AbstractSelector(Class<T> type) { this.type=type; }
     protected void update(InstanceContent content, Collection<T> selection) {
@@ -22,8 +21,8 @@ public abstract class AbstractSelector<T> implements Selector {
     protected abstract void getTasks(ArrayList tasks, Collection<T> selection);
     public Lookup getLookup(Lookup context) {
         final InstanceContent instanceContent=new InstanceContent();
-        AbstractLookup res=new AbstractLookup(instanceContent);
-        selection = context.lookupResult(type);
+        final Lookup.Result selection = context.lookupResult(type);
+        AbstractLookup res=new AbstractLookup(instanceContent){Object hold=selection;};
         selection.addLookupListener(new LookupListener() { public void resultChanged(LookupEvent ev) { update(instanceContent,selection.allInstances()); } });
         update(instanceContent,selection.allInstances());
         return res;

@@ -15,12 +15,14 @@ public class AbstractSelectorTest {
     public void tasksFollowSelection() {
         InstanceContent content=new InstanceContent();
         content.add("one");
-        Lookup tasks=new AbstractSelector<String>(String.class) {
+        Selector selector=new AbstractSelector<String>(String.class) {
             protected void getTasks(ArrayList tasks, Collection<String> selection) {
                 for (String s : selection) tasks.add("do "+s);
             }
-        }.getLookup(new AbstractLookup(content));
+        };
+        Lookup tasks=selector.getLookup(new AbstractLookup(content));
         Assert.assertEquals("[do one]",tasks.lookupAll(Object.class).toString());
+        selector.getLookup(Lookup.EMPTY);
         content.set(Arrays.asList("two","six",4),null);
         Assert.assertEquals("[do two, do six]",tasks.lookupAll(Object.class).toString());
     }
